@@ -11,10 +11,9 @@ public class class_3324 {
         field_14360 = server;
     }
 
-    public class_3222 respawn(class_3222 player) {
+    public void respawn(class_3222 player) {
         class_3222 respawned = new class_3222(field_14360);
         respawned.respawnPosition = player.respawnPosition;
         ServerPlayerEvents.AFTER_RESPAWN.listeners.forEach(l -> l.afterRespawn(player, respawned, false));
-        return respawned;
     }
 }
