@@ -17,7 +17,7 @@ public final class ConfiguredSpawnHandler {
         configuredSpawn.applyDefaultSpawn(targetLevel);
     }
 
-    public static void onPlayerRespawnPositionFabric(class_3222 oldPlayer, class_3222 newPlayer, boolean alive) {
+    public static void onPlayerRespawn(class_3222 oldPlayer, class_3222 newPlayer, boolean alive) {
         // Only re-applied when the respawned player has a respawn position set
         if (newPlayer.method_26280() == null) return;
 

@@ -19,6 +19,6 @@ public class LockDown implements ModInitializer {
 
         ServerLifecycleEvents.SERVER_STARTING.register(server -> TemplateSeedResolver.onServerStarting());
         ServerLifecycleEvents.SERVER_STARTED.register(server -> ConfiguredSpawnHandler.onServerStarted(server));
-        ServerPlayerEvents.AFTER_RESPAWN.register(ConfiguredSpawnHandler::onPlayerRespawnPositionFabric);
+        ServerPlayerEvents.AFTER_RESPAWN.register(ConfiguredSpawnHandler::onPlayerRespawn);
     }
 }
