@@ -40,8 +40,7 @@ public class MixinTabNavigationBarBuilder {
 
     @Unique
     private boolean lockdown$hasTabTitleKey(class_8087 tab, String key) {
-        var tabTitle = tab.method_48610();
-        return tabTitle.method_10851() instanceof class_2588 contents
+        return tab.method_48610().method_10851() instanceof class_2588 contents
                 && key.equals(contents.method_11022());
     }
 }
